@@ -1,0 +1,152 @@
+package com.renrania.books101534;
+
+/**
+ * Class containing all application resources.
+ *
+ * This class provides a reference to all resources used in the application,
+ * allowing access to resources in a type-safe manner. Resources are typically
+ * used in code and layouts for images, strings, colors, and more.
+ * 
+ * To access a resource in code, use `R.resourceType.resourceName`. For example:
+ * - `R.drawable.exampleImage` for an image resource.
+ * - `R.string.exampleText` for a string resource.
+ * 
+ * To access a resource in XML layouts, use `@type/resourceName`. For example:
+ * - `@drawable/exampleImage` for an image resource.
+ * - `@string/exampleText` for a string resource.
+ */
+public final class R {
+
+    private R() {
+        // Prevent instantiation of the R class, as it only serves as a resource holder.
+    }
+
+    /**
+     * Color resources.
+     */
+    public static final class color {
+
+        /**
+         * Private constructor to prevent instantiation of the color class.
+         */
+        private color() {
+            // Prevent instantiation of the color class.
+        }
+
+        /**
+         * Black color.
+         * Resource ID: 0x7f050021
+         */
+        public static int black = 0x7f050021;
+
+        /**
+         * Color for progress bar background.
+         * Resource ID: 0x7f0502f3
+         */
+        public static int progressBackground = 0x7f0502f3;
+
+        /**
+         * Color for progress bar.
+         * Resource ID: 0x7f0502f4
+         */
+        public static int progressColor = 0x7f0502f4;
+
+        /**
+         * White color.
+         * Resource ID: 0x7f050303
+         */
+        public static int white = 0x7f050303;
+    }
+
+    /**
+     * Drawable resources.
+     */
+    public static final class drawable {
+
+        /**
+         * Private constructor to prevent instantiation of the drawable class.
+         */
+        private drawable() {
+            // Prevent instantiation of the drawable class.
+        }
+
+        /**
+         * Background for the application icon.
+         * Resource ID: 0x7f07008b
+         */
+        public static int ic_launcher_background = 0x7f07008b;
+
+        /**
+         * Foreground for the application icon.
+         * Resource ID: 0x7f07008c
+         */
+        public static int ic_launcher_foreground = 0x7f07008c;
+    }
+
+    public static final class id {
+
+        private id() {
+
+        }
+
+        public static int progressBar = 0x7f08015f;
+        public static int webview = 0x7f0801e6;
+    }
+
+    public static final class layout {
+
+        private layout() {
+
+        }
+
+        public static int activity_main = 0x7f0b001c;
+    }
+
+    public static final class mipmap {
+
+        private mipmap() {
+
+        }
+
+        public static int ic_launcher = 0x7f0d0000;
+        public static int ic_launcher_app = 0x7f0d0001;
+
+        public static int ic_launcher_foreground = 0x7f0d0002;
+
+        public static int ic_launcher_image = 0x7f0d0003;
+
+        public static int ic_launcher_round = 0x7f0d0004;
+        public static int icon = 0x7f0d0005;
+    }
+
+    public static final class string {
+
+        private string() {
+
+        }
+
+        public static int app_name = 0x7f0f001c;
+    }
+
+    public static final class style {
+
+        private style() {
+
+        }
+
+        public static int Base_Theme_An_library_book7713 = 0x7f10004b;
+
+        public static int Theme_An_library_book7713 = 0x7f10020c;
+    }
+
+    public static final class xml {
+
+        private xml() {
+
+        }
+
+        public static int backup_rules = 0x7f120000;
+
+        public static int data_extraction_rules = 0x7f120001;
+    }
+}
